@@ -1,0 +1,99 @@
+package me.welrerio.recpro;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class DownloadActivity extends c {
+    private AdView adView;
+    char choice;
+    ListView folderList;
+    String[] folderNames = new String[]{"Android", ".face", "DCIM", "Download", "Data", "Notes", "Pictures", "Music", "Storage"};
+    private InterstitialAd interstitial;
+
+    class FolderClickListener implements AdapterView.OnItemClickListener {
+        FolderClickListener() {
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> paramAnonymousAdapterView, View paramAnonymousView, int paramAnonymousInt, long paramAnonymousLong) {
+            CheckBox cbx = (CheckBox) paramAnonymousView.findViewById(R.id.check_dir);
+            cbx.setChecked(!cbx.isChecked());
+        }
+    }
+
+    class FolderAdapter extends BaseAdapter {
+        FolderAdapter() {
+        }
+
+        public int getCount() {
+            return folderNames.length;
+        }
+
+        public Object getItem(int paramInt) {
+            return null;
+        }
+
+        public long getItemId(int paramInt) {
+            return 0L;
+        }
+
+        public View getView(int position, View paramView, ViewGroup paramViewGroup) {
+            View view = getLayoutInflater().inflate(R.layout.m60x4695, null);
+            ((TextView) view.findViewById(R.id.txtfile)).setText(folderNames[position]);
+            return view;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.m07x0329);
+        choice = getIntent().getCharExtra("choix", 'q');
+        this.folderList = (ListView) findViewById(R.id.list_dir);
+        this.folderList.setAdapter(new FolderAdapter());
+        this.folderList.setOnItemClickListener(new FolderClickListener());
+        AdHelper.checkMenuState();
+
+        adView = (AdView) findViewById(R.id.Layouter);
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest2);
+
+        this.interstitial = new InterstitialAd(this);
+        this.interstitial.setAdUnitId(AdHelper.getTitle());
+        AdRequest adRequest3 = new AdRequest.Builder().build();
+        this.interstitial.loadAd(adRequest3);
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        AdHelper.applyEditionMenu(menu, "View");
+        getMenuInflater().inflate(R.menu.v442x4512, menu);
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case 16908332:
+                super.onBackPressed();
+                return true;
+            case R.id.save_in:
+                finish();
+                startActivity(new Intent(this, StatusActivity.class));
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
