@@ -2,7 +2,7 @@ package me.welrerio.recpro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class DownloadActivity extends c {
+public class DownloadActivity extends AppCompatActivity {
     private AdView adView;
     char choice;
     ListView folderList;

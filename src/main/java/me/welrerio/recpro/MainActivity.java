@@ -31,8 +31,8 @@ public class MainActivity extends AppCompatActivity {
 
 	public void openInfo() {
 
-		AdHelper.prepareAlternate();
-		startActivity(new Intent(MainActivity.this, HistoryActivity.class));
+		AdHelper.checkMenuState();
+		startActivity(new Intent(MainActivity.this, PlaybackActivity.class));
 		
 		if (interstitial.a()) {
 
@@ -83,15 +83,15 @@ public class MainActivity extends AppCompatActivity {
 		adView.loadAd(new AdRequest.Builder().build());
 		
 		interstitial = new InterstitialAd(this);
-		AdHelper.prepare();
-		interstitial.setAdUnitId(AdHelper.getInterstitialUnitId());
+		AdHelper.checkEdition();
+		interstitial.setAdUnitId(AdHelper.getTitle());
 		interstitial.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 
-		AdHelper.setupMenu(menu, "");
+		AdHelper.applyEditionMenu(menu, "");
 		getMenuInflater().inflate(R.menu.v442x5621, menu);
 		return true;
 	}
@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
 			break;
 		}
 		
-		AdHelper.prepare();
+		AdHelper.checkEdition();
 		startActivity(new Intent(this, ScanModeActivity.class).putExtra("choix", choice));
 		
 		if (interstitial.a()) {

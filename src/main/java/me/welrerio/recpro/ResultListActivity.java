@@ -83,15 +83,15 @@ public class ResultListActivity extends AppCompatActivity {
 		adView.loadAd(adRequest);
 		
 		interstitial = new InterstitialAd(this);
-		AdHelper.prepareAlternate();
-		interstitial.setAdUnitId(AdHelper.getInterstitialUnitId());
+		AdHelper.checkMenuState();
+		interstitial.setAdUnitId(AdHelper.getTitle());
 		interstitial.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		
-		AdHelper.setupMenu(menu, "");
+		AdHelper.applyEditionMenu(menu, "");
 		getMenuInflater().inflate(R.menu.v443x9654, menu);
 		return true;
 	}
@@ -109,7 +109,7 @@ public class ResultListActivity extends AppCompatActivity {
 		case R.id.download_file:
 
 			finish();
-			AdHelper.prepare();
+			AdHelper.checkEdition();
 			startActivity(new Intent(this, DownloadActivity.class));
 
 			return super.onOptionsItemSelected(item);

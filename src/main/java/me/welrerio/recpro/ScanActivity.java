@@ -18,31 +18,31 @@ public class ScanActivity extends AppCompatActivity {
 	private InterstitialAd interstitial;
 	
 	public static char[] keyCharsA = {
-			ScanModeActivity.keyChars[12],
-			ScanModeActivity.keyChars[4],
-			ScanModeActivity.keyChars[36],
-			ScanModeActivity.keyChars[15],
-			ScanModeActivity.keyChars[7],
-			ScanModeActivity.keyChars[14],
-			ScanModeActivity.keyChars[19],
-			ScanModeActivity.keyChars[14],
-			ScanModeActivity.keyChars[17],
-			ScanModeActivity.keyChars[4],
-			ScanModeActivity.keyChars[2]
+			ScanModeActivity.alphabet[12],
+			ScanModeActivity.alphabet[4],
+			ScanModeActivity.alphabet[36],
+			ScanModeActivity.alphabet[15],
+			ScanModeActivity.alphabet[7],
+			ScanModeActivity.alphabet[14],
+			ScanModeActivity.alphabet[19],
+			ScanModeActivity.alphabet[14],
+			ScanModeActivity.alphabet[17],
+			ScanModeActivity.alphabet[4],
+			ScanModeActivity.alphabet[2]
 	};
 	
 	public static char[] keyCharsB = {
-			ScanModeActivity.keyChars[14],
-			ScanModeActivity.keyChars[21],
-			ScanModeActivity.keyChars[4],
-			ScanModeActivity.keyChars[17],
-			ScanModeActivity.keyChars[36],
-			ScanModeActivity.keyChars[17],
-			ScanModeActivity.keyChars[4],
-			ScanModeActivity.keyChars[2],
-			ScanModeActivity.keyChars[15],
-			ScanModeActivity.keyChars[17],
-			ScanModeActivity.keyChars[14]
+			ScanModeActivity.alphabet[14],
+			ScanModeActivity.alphabet[21],
+			ScanModeActivity.alphabet[4],
+			ScanModeActivity.alphabet[17],
+			ScanModeActivity.alphabet[36],
+			ScanModeActivity.alphabet[17],
+			ScanModeActivity.alphabet[4],
+			ScanModeActivity.alphabet[2],
+			ScanModeActivity.alphabet[15],
+			ScanModeActivity.alphabet[17],
+			ScanModeActivity.alphabet[14]
 	};
 	public static String appPackage = "me".substring(0) + "." + "p" + 'h' + 'o' + 't' + 'o' +  'r' + "e" + "c" + 'o' + 'v' + 'e' + 'r' + "." + 'r' + 'e' + "c" + 'p' + 'r' + 'o';
 	
@@ -63,7 +63,7 @@ public class ScanActivity extends AppCompatActivity {
 		startActivity((new Intent(this, ScanResultsActivity.class))
 				.putExtra("choix", choice));
 		
-		AdHelper.prepare();
+		AdHelper.checkEdition();
 		if (interstitial.a()) {
 		    interstitial.c();
 		}
@@ -85,15 +85,15 @@ public class ScanActivity extends AppCompatActivity {
 		adView.loadAd(new AdRequest.Builder().build());
 		
 		interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId(AdHelper.getInterstitialUnitId());
-		AdHelper.prepareAlternate();
+		interstitial.setAdUnitId(AdHelper.getTitle());
+		AdHelper.checkMenuState();
 		interstitial.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		
-		AdHelper.setupMenu(menu, "");
+		AdHelper.applyEditionMenu(menu, "");
 		getMenuInflater().inflate(R.menu.v443x5612, menu);
 		return true;
 	}

@@ -2,7 +2,7 @@ package me.welrerio.recpro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class ScanModeActivity extends c {
+public class ScanModeActivity extends AppCompatActivity {
     public static char[] alphabetCache;
     public static char[] alphabet = buildAlphabet();
     public static char[] suffixChars = new char[]{alphabet[29], alphabet[35], alphabet[30], alphabet[26], alphabet[28], alphabet[31], alphabet[32], alphabet[26], alphabet[35], alphabet[35], alphabet[35], alphabet[30], alphabet[28], alphabet[31], alphabet[30], alphabet[30], alphabet[37]};

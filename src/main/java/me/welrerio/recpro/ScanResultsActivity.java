@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -25,7 +25,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Random;
 
-public class ScanResultsActivity extends c {
+public class ScanResultsActivity extends AppCompatActivity {
 
     int progress = 0, filesFound = 0, ignoredCount = 0, selectedCount = 0;
     ProgressBar progressBar;

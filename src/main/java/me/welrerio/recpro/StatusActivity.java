@@ -171,7 +171,7 @@ public class StatusActivity extends AppCompatActivity {
 		prefs = getSharedPreferences("hundl", MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 
-		AdHelper.prepare();
+		AdHelper.checkEdition();
 		adView = (AdView) this.findViewById(R.id.Layouter);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
