@@ -1,18 +1,97 @@
 package me.welrerio.recpro;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
     public void startsWithRadioGroupAndScanButton() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(activity.findViewById(R.id.groupradio).isShown());
+        MainActivity main = Screens.main();
+        assertTrue(main.findViewById(R.id.groupradio).isShown());
+        assertTrue(main.findViewById(R.id.btnscan).isShown());
+    }
+
+    @Test
+    public void scanSendsThePickedTypeToScanMode() {
+        MainActivity main = Screens.main();
+        int[] radios = {0, R.id.radioButton1, R.id.radioButton2, R.id.radioButton3};
+        String choices = " qdc";
+        for (int i = 0; i < radios.length; i++) {
+            if (radios[i] != 0) {
+                Screens.click(main, radios[i]);
+            }
+            Screens.click(main, R.id.btnscan);
+            assertEquals(choices.charAt(i), Screens.started(main, ScanModeActivity.class).getCharExtra("choix", '?'));
+        }
+    }
+
+    @Test
+    public void menuRefreshesOpensInfoAndShares() {
+        MainActivity main = Screens.main();
+        Screens.menu(main, R.id.refresh);
+        assertEquals(main.getString(R.string.refresh), ShadowToast.getTextOfLatestToast());
+
+        Screens.menu(main, R.id.info);
+        Screens.started(main, PlaybackActivity.class);
+
+        Screens.menu(main, R.id.share);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(main.getString(R.string.share_with), chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=me.welrerio.recpro"));
+    }
+
+    @Test
+    public void backAsksBeforeClosing() {
+        MainActivity main = Screens.main();
+        main.onBackPressed();
+        AlertDialog dialog = (AlertDialog) Screens.dialog();
+        assertEquals(main.getString(R.string.closeapp), shadowOf(dialog).getTitle());
+        assertEquals(main.getString(R.string.confirm), shadowOf(dialog).getMessage());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.idle();
+        assertFalse(main.isFinishing());
+
+        main.onBackPressed();
+        ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void editionChecksPassAndGiveTheAdUnit() {
+        AdHelper.checkEdition();
+        AdHelper.checkMenuState();
+        AdHelper.applyEditionMenu(null, "");
+        assertEquals(ScanModeActivity.primaryKey, AdHelper.getTitle());
+    }
+
+    @Test
+    public void editionChecksRefuseAnotherEdition() {
+        String edition = AdHelper.edition;
+        AdHelper.edition = edition + "x";
+        try {
+            assertEquals(ScanModeActivity.secondaryKey, AdHelper.getTitle());
+            assertThrows(RuntimeException.class, AdHelper::checkEdition);
+            assertThrows(RuntimeException.class, AdHelper::checkMenuState);
+        } finally {
+            AdHelper.edition = edition;
+        }
     }
 }

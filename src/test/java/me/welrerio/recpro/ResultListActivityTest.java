@@ -1,0 +1,40 @@
+package me.welrerio.recpro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultListActivityTest {
+
+    @Test
+    public void listsTenFilesAndTogglesATappedRow() throws InterruptedException {
+        ListView list = Screens.resultList().findViewById(R.id.list_result);
+        assertEquals(10, list.getAdapter().getCount());
+        View row = list.getChildAt(0);
+        assertTrue(((TextView) row.findViewById(R.id.txt_name)).getText().toString().startsWith("IMG 2019/"));
+        assertTrue(((TextView) row.findViewById(R.id.txt_size)).getText().toString().startsWith("png "));
+        CheckBox box = row.findViewById(R.id.checkboxv);
+        row.performClick();
+        assertTrue(box.isChecked());
+        row.performClick();
+        assertFalse(box.isChecked());
+    }
+
+    @Test
+    public void downloadFileStartsDownload() throws InterruptedException {
+        ResultListActivity list = Screens.resultList();
+        Screens.menu(list, R.id.download_file);
+        assertTrue(list.isFinishing());
+        Screens.started(list, DownloadActivity.class);
+    }
+}
