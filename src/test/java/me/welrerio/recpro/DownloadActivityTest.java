@@ -1,11 +1,9 @@
 package me.welrerio.recpro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,11 +20,7 @@ public class DownloadActivityTest {
         assertEquals(9, list.getAdapter().getCount());
         View row = list.getChildAt(1);
         assertEquals(".face", ((TextView) row.findViewById(R.id.txtfile)).getText().toString());
-        CheckBox box = row.findViewById(R.id.check_dir);
-        list.performItemClick(row, 1, 0);
-        assertTrue(box.isChecked());
-        list.performItemClick(row, 1, 0);
-        assertFalse(box.isChecked());
+        Screens.assertTapToggles(row.findViewById(R.id.check_dir), () -> list.performItemClick(row, 1, 0));
     }
 
     @Test

@@ -1,13 +1,11 @@
 package me.welrerio.recpro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -60,18 +58,9 @@ public class MainActivityTest {
     @Test
     public void backAsksBeforeClosing() {
         MainActivity main = Screens.main();
-        main.onBackPressed();
-        AlertDialog dialog = (AlertDialog) Screens.dialog();
+        AlertDialog dialog = Screens.assertBackAsksFirst(main);
         assertEquals(main.getString(R.string.closeapp), shadowOf(dialog).getTitle());
         assertEquals(main.getString(R.string.confirm), shadowOf(dialog).getMessage());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Screens.idle();
-        assertFalse(main.isFinishing());
-
-        main.onBackPressed();
-        ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
-        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -1,11 +1,9 @@
 package me.welrerio.recpro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,11 +21,7 @@ public class ResultListActivityTest {
         View row = list.getChildAt(0);
         assertTrue(((TextView) row.findViewById(R.id.txt_name)).getText().toString().startsWith("IMG 2019/"));
         assertTrue(((TextView) row.findViewById(R.id.txt_size)).getText().toString().startsWith("png "));
-        CheckBox box = row.findViewById(R.id.checkboxv);
-        row.performClick();
-        assertTrue(box.isChecked());
-        row.performClick();
-        assertFalse(box.isChecked());
+        Screens.assertTapToggles(row.findViewById(R.id.checkboxv), row::performClick);
     }
 
     @Test

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
-import android.widget.CheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,31 +17,34 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultsActivityTest {
 
-    private static String text(ScanResultsActivity results, int id) {
+    private ScanResultsActivity results;
+
+    private String text(int id) {
         return results.<android.widget.TextView>findViewById(id).getText().toString();
     }
 
-    private static String message() {
-        return shadowOf((AlertDialog) Screens.dialog()).getMessage().toString();
+    /** Scan results of the given type, its scan thread ended after one step; returns that step. */
+    private Runnable scan(int radio) throws InterruptedException {
+        ActivityController<ScanResultsActivity> controller = Screens.scanResults(radio);
+        results = controller.get();
+        results.progress = 99;
+        return Screens.lastStep(controller);
     }
 
     @Test
     public void quickScanRunsToItsEnd() throws InterruptedException {
-        ActivityController<ScanResultsActivity> controller = Screens.scanResults(R.id.radioButton1);
-        ScanResultsActivity results = controller.get();
-        results.progress = 99;
-        Runnable step = Screens.lastStep(controller);
+        Runnable step = scan(R.id.radioButton1);
 
         results.progress = 30;
         step.run();
-        assertEquals("Scanning 30%", text(results, R.id.scanning));
+        assertEquals("Scanning 30%", text(R.id.scanning));
         assertEquals(2, results.gridView.getAdapter().getCount());
         Screens.menu(results, R.id.ic_download);
         assertEquals(" scaning 30%", ShadowToast.getTextOfLatestToast());
 
         results.progress = 31;
         step.run();
-        assertTrue(text(results, R.id.countfile).startsWith("0 files found ("));
+        assertTrue(text(R.id.countfile).startsWith("0 files found ("));
 
         results.progress = 100;
         step.run();
@@ -55,16 +56,13 @@ public class ScanResultsActivityTest {
 
     @Test
     public void fullScanFindsFilesAtItsUnitsAndAsksForATickedCell() throws InterruptedException {
-        ActivityController<ScanResultsActivity> controller = Screens.scanResults(R.id.radioButton3);
-        ScanResultsActivity results = controller.get();
-        results.progress = 99;
-        Runnable step = Screens.lastStep(controller);
+        Runnable step = scan(R.id.radioButton3);
         for (int progress = 1; progress <= 100; progress++) {
             int found = results.filesFound;
             int ignored = results.ignoredCount;
             results.progress = progress;
             step.run();
-            assertEquals("Scanning " + progress + "%", text(results, R.id.scanning));
+            assertEquals("Scanning " + progress + "%", text(R.id.scanning));
             if ("038".indexOf('0' + progress % 10) < 0) {
                 assertEquals(found, results.filesFound);
                 assertEquals(ignored, results.ignoredCount);
@@ -73,20 +71,16 @@ public class ScanResultsActivityTest {
         int found = results.filesFound;
         assertTrue(found > 0);
         assertEquals(found, results.gridView.getAdapter().getCount());
-        assertEquals(found + " files found (" + results.ignoredCount + " ignored by Settings)", text(results, R.id.countfile));
+        assertEquals(found + " files found (" + results.ignoredCount + " ignored by Settings)", text(R.id.countfile));
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith(" found " + found + " recoverable files."));
 
         Screens.menu(results, R.id.ic_download);
-        assertTrue(message().startsWith("Please tap the check box"));
+        assertTrue(shadowOf((AlertDialog) Screens.dialog()).getMessage().toString().startsWith("Please tap the check box"));
         assertFalse(results.isFinishing());
 
         Screens.idle();
         View cell = results.gridView.getChildAt(0);
-        CheckBox box = cell.findViewById(R.id.checkboxvid);
-        cell.performClick();
-        assertTrue(box.isChecked());
-        cell.performClick();
-        assertFalse(box.isChecked());
+        Screens.assertTapToggles(cell.findViewById(R.id.checkboxvid), cell::performClick);
         assertEquals(0, results.selectedCount);
         cell.performClick();
         assertEquals(1, results.selectedCount);
@@ -97,18 +91,11 @@ public class ScanResultsActivityTest {
 
     @Test
     public void noScanTypeStartsNoScanAndBackAsksFirst() {
-        ScanResultsActivity results = Screens.scanResults(0).setup().get();
+        results = Screens.scanResults(0).setup().get();
         assertEquals(' ', results.choice);
-        assertEquals("", text(results, R.id.scanning));
+        assertEquals("", text(R.id.scanning));
 
-        results.onBackPressed();
-        assertTrue(message().startsWith("Are you sure you want to exit ?"));
-        ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Screens.idle();
-        assertFalse(results.isFinishing());
-        results.onBackPressed();
-        ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
-        assertTrue(results.isFinishing());
+        AlertDialog dialog = Screens.assertBackAsksFirst(results);
+        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Are you sure you want to exit ?"));
     }
 }

@@ -1,17 +1,21 @@
 package me.welrerio.recpro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.Menu;
 import android.view.Window;
+import android.widget.CheckBox;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -56,6 +60,28 @@ final class Screens {
 
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** A tap ticks the box, the next unticks it. */
+    static void assertTapToggles(CheckBox box, Runnable tap) {
+        tap.run();
+        assertTrue(box.isChecked());
+        tap.run();
+        assertFalse(box.isChecked());
+    }
+
+    /** Back asks first: no keeps the screen, yes closes it. Returns the first dialog. */
+    static AlertDialog assertBackAsksFirst(Activity activity) {
+        activity.onBackPressed();
+        AlertDialog first = (AlertDialog) dialog();
+        first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        return first;
     }
 
     static MainActivity main() {
