@@ -28,8 +28,7 @@ public class PlaybackActivityTest {
     public void stepsChangeTimeSeekAndSpinnerAtTheFixedSteps() throws InterruptedException {
         ActivityController<PlaybackActivity> controller = playback();
         PlaybackActivity playback = controller.get();
-        playback.step = 99;
-        Runnable step = Screens.lastStep(controller);
+        Runnable step = Screens.lastStep(controller, "step");
         // step, time shown, seek position, spinner visibility
         Object[][] expected = {
                 {5, "1:00", 5, View.VISIBLE}, {10, "1:30", 10, View.INVISIBLE}, {11, "1:30", 10, View.INVISIBLE},
@@ -50,8 +49,7 @@ public class PlaybackActivityTest {
     @Test
     public void pauseAndPlayTogglesItsImage() throws InterruptedException {
         ActivityController<PlaybackActivity> controller = playback();
-        controller.get().step = 99;
-        Screens.lastStep(controller);
+        Screens.lastStep(controller, "step");
         ImageView button = controller.get().findViewById(R.id.pauseandplay);
         button.performClick();
         assertEquals(R.drawable.ic_plays, shadowOf(button.getDrawable()).getCreatedFromResId());

@@ -27,8 +27,7 @@ public class ScanResultsActivityTest {
     private Runnable scan(int radio) throws InterruptedException {
         ActivityController<ScanResultsActivity> controller = Screens.scanResults(radio);
         results = controller.get();
-        results.progress = 99;
-        return Screens.lastStep(controller);
+        return Screens.lastStep(controller, "progress");
     }
 
     @Test

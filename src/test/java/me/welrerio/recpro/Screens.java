@@ -116,10 +116,11 @@ final class Screens {
 
     /**
      * Creates a screen whose thread posts its steps to the field "handler", with the thread's
-     * counter already set at its last step: the thread posts once and ends. Returns that step,
+     * counter set at its last step first: the thread posts once and ends. Returns that step,
      * which reads the counter when it runs, so a test can run it at any value a run reaches.
      */
-    static Runnable lastStep(ActivityController<?> controller) throws InterruptedException {
+    static Runnable lastStep(ActivityController<?> controller, String counter) throws InterruptedException {
+        ReflectionHelpers.setField(controller.get(), counter, 99);
         final CountDownLatch posted = new CountDownLatch(1);
         final Object[] step = new Object[2];
         ReflectionHelpers.setField(controller.get(), "handler", new Handler(Looper.getMainLooper()) {
@@ -140,8 +141,7 @@ final class Screens {
     /** Result list, after a full scan that ran to its end with the first cell ticked. */
     static ResultListActivity resultList() throws InterruptedException {
         ActivityController<ScanResultsActivity> controller = scanResults(R.id.radioButton2);
-        controller.get().progress = 99;
-        Runnable step = lastStep(controller);
+        Runnable step = lastStep(controller, "progress");
         ScanResultsActivity results = controller.get();
         for (int progress = 1; progress <= 100; progress++) {
             results.progress = progress;
