@@ -26,12 +26,12 @@ public class PlaybackActivity extends AppCompatActivity {
 	private AdView adView;
 
 	// Updates time and seek position only at fixed steps; other steps keep the last values
-	void updateTimeDisplay() {
+	void updateTimeDisplay(int step) {
 
 		switch (step) {
 
 		case 50:
-			currentTime = "2:70";
+			currentTime = "2:35";
 			seekPos = step;
 			loadingBar.setVisibility(View.INVISIBLE);
 			break;
@@ -77,7 +77,7 @@ public class PlaybackActivity extends AppCompatActivity {
 			break;
 
 		case 20:
-			currentTime = "1:90";
+			currentTime = "1:45";
 			seekPos = step;
 			loadingBar.setVisibility(View.VISIBLE);
 			break;
@@ -119,10 +119,11 @@ public class PlaybackActivity extends AppCompatActivity {
 				while (step < 100) {
 
 					step++;
+					final int current = step;
 					handler.post(new Runnable() {
 						public void run() {
 
-							updateTimeDisplay();
+							updateTimeDisplay(current);
 						}
 					});
 

@@ -69,11 +69,12 @@ public class ScanResultsActivity extends AppCompatActivity {
             public void run() {
                 while (progress < 100) {
                     progress++;
+                    final int current = progress;
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            scanningText.setText("Scanning " + progress + "%");
-                                switch (progress % 5) {
+                            scanningText.setText("Scanning " + current + "%");
+                                switch (current % 5) {
                                     case 1:
                                     case 4:
                                         filesFound += new Random().nextInt(2);
@@ -82,10 +83,10 @@ public class ScanResultsActivity extends AppCompatActivity {
                                     default:
                                         break;
                                 }
-                            if (progress == 30) {
+                            if (current == 30) {
                                 gridView.setAdapter(new GridAdapter(ScanResultsActivity.this, 2));
                             }
-                            if (progress == 100) {
+                            if (current == 100) {
                                 scanDone = true;
                                 progressBar.setVisibility(View.GONE);
                                 Toast.makeText(ScanResultsActivity.this, "Photo Recover Pro has found 0 recoverable files. \nFull scan is recommended.", 0).show();
@@ -110,11 +111,12 @@ public class ScanResultsActivity extends AppCompatActivity {
           public void run() {
               while (progress < 100) {
                   progress++;
+                  final int current = progress;
                   handler.post(new Runnable() {
                       @Override
                       public void run() {
-                          scanningText.setText("Scanning " + progress + "%");
-                          updateResults(progress);
+                          scanningText.setText("Scanning " + current + "%");
+                          updateResults(current);
                       }
                   });
                   try {

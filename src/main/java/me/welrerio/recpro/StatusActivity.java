@@ -64,7 +64,7 @@ public class StatusActivity extends AppCompatActivity {
 
 					prefsEditor.putString("statut", statuses);
 					prefsEditor.commit();
-					pop.hide();
+					pop.dismiss();
 				}
 			});
 		}
@@ -146,6 +146,7 @@ public class StatusActivity extends AppCompatActivity {
 					} else {
 
 						Toast.makeText(StatusActivity.this, R.string.thanks, Toast.LENGTH_SHORT).show();
+						ratPop.dismiss();
 						finish();
 					}
 				}

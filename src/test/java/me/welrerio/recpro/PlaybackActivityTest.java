@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,15 +30,14 @@ public class PlaybackActivityTest {
     public void stepsChangeTimeSeekAndSpinnerAtTheFixedSteps() throws InterruptedException {
         ActivityController<PlaybackActivity> controller = playback();
         PlaybackActivity playback = controller.get();
-        Runnable step = Screens.lastStep(controller, "step");
+        List<Runnable> steps = Screens.steps(controller);
         // step, time shown, seek position, spinner visibility
         Object[][] expected = {
                 {5, "1:00", 5, View.VISIBLE}, {10, "1:30", 10, View.INVISIBLE}, {11, "1:30", 10, View.INVISIBLE},
-                {20, "1:90", 20, View.VISIBLE}, {50, "2:70", 50, View.INVISIBLE}, {100, "5:00", 100, View.INVISIBLE}};
+                {20, "1:45", 20, View.VISIBLE}, {50, "2:35", 50, View.INVISIBLE}, {100, "5:00", 100, View.INVISIBLE}};
         int row = 0;
         for (int at = 1; at <= 100; at++) {
-            playback.step = at;
-            step.run();
+            steps.get(at - 1).run();
             if (at == (int) expected[row][0]) {
                 assertEquals(expected[row][1], ((TextView) playback.findViewById(R.id.curenttime)).getText().toString());
                 assertEquals(expected[row][2], ((SeekBar) playback.findViewById(R.id.seektime)).getProgress());
@@ -49,7 +50,7 @@ public class PlaybackActivityTest {
     @Test
     public void pauseAndPlayTogglesItsImage() throws InterruptedException {
         ActivityController<PlaybackActivity> controller = playback();
-        Screens.lastStep(controller, "step");
+        Screens.steps(controller);
         ImageView button = controller.get().findViewById(R.id.pauseandplay);
         button.performClick();
         assertEquals(R.drawable.ic_plays, shadowOf(button.getDrawable()).getCreatedFromResId());

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.view.View;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,30 +25,34 @@ public class ScanResultsActivityTest {
         return results.<android.widget.TextView>findViewById(id).getText().toString();
     }
 
-    /** Scan results of the given type, its scan thread ended after one step; returns that step. */
-    private Runnable scan(int radio) throws InterruptedException {
+    /** Scan results of the given type, its scan thread ended; returns the steps it posted. */
+    private List<Runnable> scan(int radio) throws InterruptedException {
         ActivityController<ScanResultsActivity> controller = Screens.scanResults(radio);
         results = controller.get();
-        return Screens.lastStep(controller, "progress");
+        return Screens.steps(controller);
+    }
+
+    private void run(List<Runnable> steps, int from, int to) {
+        for (int progress = from; progress <= to; progress++) {
+            steps.get(progress - 1).run();
+        }
     }
 
     @Test
     public void quickScanRunsToItsEnd() throws InterruptedException {
-        Runnable step = scan(R.id.radioButton1);
+        List<Runnable> steps = scan(R.id.radioButton1);
 
-        results.progress = 30;
-        step.run();
+        run(steps, 1, 30);
         assertEquals("Scanning 30%", text(R.id.scanning));
         assertEquals(2, results.gridView.getAdapter().getCount());
+        results.progress = 30;
         Screens.menu(results, R.id.ic_download);
         assertEquals(" scaning 30%", ShadowToast.getTextOfLatestToast());
 
-        results.progress = 31;
-        step.run();
+        run(steps, 31, 31);
         assertTrue(text(R.id.countfile).startsWith("0 files found ("));
 
-        results.progress = 100;
-        step.run();
+        run(steps, 32, 100);
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Full scan is recommended."));
         assertEquals(View.GONE, results.progressBar.getVisibility());
         Screens.menu(results, R.id.ic_download);
@@ -55,12 +61,11 @@ public class ScanResultsActivityTest {
 
     @Test
     public void fullScanFindsFilesAtItsUnitsAndAsksForATickedCell() throws InterruptedException {
-        Runnable step = scan(R.id.radioButton3);
+        List<Runnable> steps = scan(R.id.radioButton3);
         for (int progress = 1; progress <= 100; progress++) {
             int found = results.filesFound;
             int ignored = results.ignoredCount;
-            results.progress = progress;
-            step.run();
+            run(steps, progress, progress);
             assertEquals("Scanning " + progress + "%", text(R.id.scanning));
             if ("038".indexOf('0' + progress % 10) < 0) {
                 assertEquals(found, results.filesFound);

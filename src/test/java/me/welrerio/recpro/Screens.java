@@ -17,6 +17,8 @@ import android.view.Menu;
 import android.view.Window;
 import android.widget.CheckBox;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -107,7 +109,7 @@ final class Screens {
         return open(ScanActivity.class, started(scanMode, ScanActivity.class));
     }
 
-    /** Scan results, not created yet, so that a test can set where its scan thread starts. */
+    /** Scan results, not created yet, so that a test can take the steps its scan thread posts. */
     static ActivityController<ScanResultsActivity> scanResults(int radio) {
         ScanActivity scan = scan(radio);
         click(scan, R.id.btnresults);
@@ -115,36 +117,36 @@ final class Screens {
     }
 
     /**
-     * Creates a screen whose thread posts its steps to the field "handler", with the thread's
-     * counter set at its last step first: the thread posts once and ends. Returns that step,
-     * which reads the counter when it runs, so a test can run it at any value a run reaches.
+     * Creates a screen whose thread posts its steps to the field "handler" and runs that thread
+     * to its end, each post cutting short the sleep that follows it. Returns the 100 steps it
+     * posted, in order, not run yet.
      */
-    static Runnable lastStep(ActivityController<?> controller, String counter) throws InterruptedException {
-        ReflectionHelpers.setField(controller.get(), counter, 99);
-        final CountDownLatch posted = new CountDownLatch(1);
-        final Object[] step = new Object[2];
+    static List<Runnable> steps(ActivityController<?> controller) throws InterruptedException {
+        final List<Runnable> steps = new CopyOnWriteArrayList<>();
+        final CountDownLatch posted = new CountDownLatch(100);
+        final Thread[] worker = new Thread[1];
         ReflectionHelpers.setField(controller.get(), "handler", new Handler(Looper.getMainLooper()) {
             @Override
             public boolean sendMessageAtTime(Message message, long uptimeMillis) {
-                step[0] = message.getCallback();
-                step[1] = Thread.currentThread();
+                steps.add(message.getCallback());
+                worker[0] = Thread.currentThread();
+                worker[0].interrupt();
                 posted.countDown();
                 return true;
             }
         });
         controller.setup();
         assertTrue(posted.await(10, TimeUnit.SECONDS));
-        ((Thread) step[1]).join();
-        return (Runnable) step[0];
+        worker[0].join();
+        assertEquals(100, steps.size());
+        return steps;
     }
 
     /** Result list, after a full scan that ran to its end with the first cell ticked. */
     static ResultListActivity resultList() throws InterruptedException {
         ActivityController<ScanResultsActivity> controller = scanResults(R.id.radioButton2);
-        Runnable step = lastStep(controller, "progress");
         ScanResultsActivity results = controller.get();
-        for (int progress = 1; progress <= 100; progress++) {
-            results.progress = progress;
+        for (Runnable step : steps(controller)) {
             step.run();
         }
         idle();
