@@ -65,7 +65,7 @@ public class ScanResultsActivityTest {
         for (int progress = 1; progress <= 100; progress++) {
             int found = results.filesFound;
             int ignored = results.ignoredCount;
-            run(steps, progress, progress);
+            steps.get(progress - 1).run();
             assertEquals("Scanning " + progress + "%", text(R.id.scanning));
             if ("038".indexOf('0' + progress % 10) < 0) {
                 assertEquals(found, results.filesFound);
