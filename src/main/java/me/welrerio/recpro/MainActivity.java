@@ -34,9 +34,9 @@ public class MainActivity extends AppCompatActivity {
 		AdHelper.checkMenuState();
 		startActivity(new Intent(MainActivity.this, PlaybackActivity.class));
 		
-		if (interstitial.a()) {
+		if (interstitial.isLoaded()) {
 
-			interstitial.c();
+			interstitial.show();
 		}
 	}
 
@@ -50,9 +50,9 @@ public class MainActivity extends AppCompatActivity {
 	public void onBackPressed() {
 
 		AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this);
-		alert.a(R.string.closeapp);
-		alert.b(R.string.confirm);
-		alert.a(R.string.yes,
+		alert.setTitle(R.string.closeapp);
+		alert.setMessage(R.string.confirm);
+		alert.setPositiveButton(R.string.yes,
 				new DialogInterface.OnClickListener() {
 
 					@Override
@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
 					}
 				});
 
-		alert.b(R.string.no,
+		alert.setNegativeButton(R.string.no,
 				new DialogInterface.OnClickListener() {
 
 					@Override
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
 					}
 				});
 
-		alert.c();
+		alert.show();
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
 	protected void onResume() {
 		
 		super.onResume();
-		if (!interstitial.b()) {
+		if (!interstitial.isLoading()) {
 
 			interstitial.loadAd(new AdRequest.Builder().build());
 		}
@@ -156,9 +156,9 @@ public class MainActivity extends AppCompatActivity {
 		AdHelper.checkEdition();
 		startActivity(new Intent(this, ScanModeActivity.class).putExtra("choix", choice));
 		
-		if (interstitial.a()) {
+		if (interstitial.isLoaded()) {
 
-			interstitial.c();
+			interstitial.show();
 		}
 	}
 }

@@ -64,8 +64,8 @@ public class ScanActivity extends AppCompatActivity {
 				.putExtra("choix", choice));
 		
 		AdHelper.checkEdition();
-		if (interstitial.a()) {
-		    interstitial.c();
+		if (interstitial.isLoaded()) {
+		    interstitial.show();
 		}
 	}
 

@@ -125,8 +125,8 @@ public class ScanModeActivity extends AppCompatActivity {
                 finish();
                 AdHelper.checkMenuState();
                 startActivity(new Intent(this, ScanActivity.class).putExtra("choix", this.choice));
-                if (this.interstitial.a()) {
-                    this.interstitial.c();
+                if (this.interstitial.isLoaded()) {
+                    this.interstitial.show();
                 }
                 break;
             case 16908332:

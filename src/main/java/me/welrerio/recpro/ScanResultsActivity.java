@@ -131,20 +131,20 @@ public class ScanResultsActivity extends AppCompatActivity {
 
     public void onBackPressed() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        dialogBuilder.b("Are you sure you want to exit ?\nThe current scan resulrs will be lost.");
-        dialogBuilder.a(R.string.yes, new DialogInterface.OnClickListener() {
+        dialogBuilder.setMessage("Are you sure you want to exit ?\nThe current scan resulrs will be lost.");
+        dialogBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 ScanResultsActivity.super.onBackPressed();
 
             }
         });
-        dialogBuilder.b(R.string.no, new DialogInterface.OnClickListener() {
+        dialogBuilder.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
 
-        dialogBuilder.c();
+        dialogBuilder.show();
     }
 
     @Override
@@ -198,28 +198,28 @@ public class ScanResultsActivity extends AppCompatActivity {
         } else if (item.getItemId() == R.id.ic_download) {
             if (scanDone) {
                 if (choice == 'q') {
-                    dialogBuilder.a("Scan completed.");
-                    dialogBuilder.a(false);
-                    dialogBuilder.b("Photo Recover Pro has found 0 recoverable files. \nFull scan is recommended.");
-                    dialogBuilder.a("OK", new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Scan completed.");
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setMessage("Photo Recover Pro has found 0 recoverable files. \nFull scan is recommended.");
+                    dialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.cancel();
                         }
                     });
-                    dialogBuilder.c();
+                    dialogBuilder.show();
                 } else if (selectedCount > 0) {
                     finish();
                     Intent fi = new Intent(this, ResultListActivity.class);
                     startActivity(fi);
                 } else {
                     AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(this);
-                    dialogBuilder2.b("Please tap the check box next to the file(s) you would like to recover.");
-                    dialogBuilder2.a("OK", new DialogInterface.OnClickListener() {
+                    dialogBuilder2.setMessage("Please tap the check box next to the file(s) you would like to recover.");
+                    dialogBuilder2.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.cancel();
                         }
                     });
-                    dialogBuilder2.c();
+                    dialogBuilder2.show();
                 }
             } else {
                 Toast.makeText(this, " scaning " + progress + "%", 0).show();

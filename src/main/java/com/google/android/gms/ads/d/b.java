@@ -71,8 +71,8 @@ public final class b
       if (localAdSize != null)
       {
         Context localContext = getContext();
-        i = localAdSize.b(localContext);
-        m = localAdSize.a(localContext);
+        i = localAdSize.getWidthInPixels(localContext);
+        m = localAdSize.getHeightInPixels(localContext);
       }
       else
       {
