@@ -86,7 +86,7 @@ public class DownloadActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case 16908332:
+            case android.R.id.home:
                 super.onBackPressed();
                 return true;
             case R.id.save_in:

@@ -129,7 +129,7 @@ public class ScanModeActivity extends AppCompatActivity {
                     this.interstitial.show();
                 }
                 break;
-            case 16908332:
+            case android.R.id.home:
                 super.onBackPressed();
                 return true;
         }

@@ -59,7 +59,7 @@ public class ScanResultsActivity extends AppCompatActivity {
             scanDone = true;
             selectedCount = 0;
             progressBar.setVisibility(View.GONE);
-            Toast.makeText(this, new StringBuilder("Photo Recover Pro has found ").append(filesFound).append(" recoverable files.").toString(), 0).show();
+            Toast.makeText(this, new StringBuilder("Photo Recover Pro has found ").append(filesFound).append(" recoverable files.").toString(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -89,7 +89,7 @@ public class ScanResultsActivity extends AppCompatActivity {
                             if (current == 100) {
                                 scanDone = true;
                                 progressBar.setVisibility(View.GONE);
-                                Toast.makeText(ScanResultsActivity.this, "Photo Recover Pro has found 0 recoverable files. \nFull scan is recommended.", 0).show();
+                                Toast.makeText(ScanResultsActivity.this, "Photo Recover Pro has found 0 recoverable files. \nFull scan is recommended.", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -192,7 +192,7 @@ public class ScanResultsActivity extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         } else if (item.getItemId() == R.id.ic_download) {
@@ -222,7 +222,7 @@ public class ScanResultsActivity extends AppCompatActivity {
                     dialogBuilder2.show();
                 }
             } else {
-                Toast.makeText(this, " scaning " + progress + "%", 0).show();
+                Toast.makeText(this, " scaning " + progress + "%", Toast.LENGTH_SHORT).show();
             }
         }
         return super.onOptionsItemSelected(item);
@@ -253,7 +253,7 @@ public class ScanResultsActivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = convertView;
             if (convertView == null) {
-                inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+                inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 view = inflater.inflate(R.layout.m80x6325, null);
 
             }

@@ -34,7 +34,7 @@ public final class b
   protected final void onLayout(boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
   {
     View localView = getChildAt(0);
-    if ((localView != null) && (localView.getVisibility() != 8))
+    if ((localView != null) && (localView.getVisibility() != View.GONE))
     {
       int i = localView.getMeasuredWidth();
       int j = localView.getMeasuredHeight();
@@ -51,7 +51,7 @@ public final class b
     int i = 0;
     View localView = getChildAt(0);
     int m;
-    if ((localView != null) && (localView.getVisibility() != 8))
+    if ((localView != null) && (localView.getVisibility() != View.GONE))
     {
       measureChild(localView, paramInt1, paramInt2);
       i = localView.getMeasuredWidth();
