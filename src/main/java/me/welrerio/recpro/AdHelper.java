@@ -24,7 +24,7 @@ public class AdHelper {
      *
      * @return the ad unit id for the current edition.
      */
-    public static String getTitle() {
+    public static String getAdUnitId() {
         if(!isFullEdition()){
             return ScanModeActivity.secondaryKey;
         }

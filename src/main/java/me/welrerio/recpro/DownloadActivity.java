@@ -29,8 +29,8 @@ public class DownloadActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onItemClick(AdapterView<?> paramAnonymousAdapterView, View paramAnonymousView, int paramAnonymousInt, long paramAnonymousLong) {
-            CheckBox cbx = (CheckBox) paramAnonymousView.findViewById(R.id.check_dir);
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            CheckBox cbx = (CheckBox) view.findViewById(R.id.check_dir);
             cbx.setChecked(!cbx.isChecked());
         }
     }
@@ -43,15 +43,15 @@ public class DownloadActivity extends AppCompatActivity {
             return folderNames.length;
         }
 
-        public Object getItem(int paramInt) {
+        public Object getItem(int position) {
             return null;
         }
 
-        public long getItemId(int paramInt) {
+        public long getItemId(int position) {
             return 0L;
         }
 
-        public View getView(int position, View paramView, ViewGroup paramViewGroup) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             View view = getLayoutInflater().inflate(R.layout.m60x4695, null);
             ((TextView) view.findViewById(R.id.txtfile)).setText(folderNames[position]);
             return view;
@@ -73,7 +73,7 @@ public class DownloadActivity extends AppCompatActivity {
         this.adView.loadAd(adRequest2);
 
         this.interstitial = new InterstitialAd(this);
-        this.interstitial.setAdUnitId(AdHelper.getTitle());
+        this.interstitial.setAdUnitId(AdHelper.getAdUnitId());
         AdRequest adRequest3 = new AdRequest.Builder().build();
         this.interstitial.loadAd(adRequest3);
     }

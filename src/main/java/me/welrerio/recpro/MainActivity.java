@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		interstitial = new InterstitialAd(this);
 		AdHelper.checkEdition();
-		interstitial.setAdUnitId(AdHelper.getTitle());
+		interstitial.setAdUnitId(AdHelper.getAdUnitId());
 		interstitial.loadAd(new AdRequest.Builder().build());
 	}
 

@@ -46,7 +46,7 @@ public class ResultListActivity extends AppCompatActivity {
 		}
 
 		@Override
-		public View getView(int position, View contentView, ViewGroup parent) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 
 			View myView = getLayoutInflater().inflate(R.layout.m03x4562, null);
 			
@@ -55,8 +55,8 @@ public class ResultListActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View v){
 
-					CheckBox activity_state = (CheckBox) v.findViewById(R.id.checkboxv);
-					activity_state.setChecked(!activity_state.isChecked());
+					CheckBox checkBox = (CheckBox) v.findViewById(R.id.checkboxv);
+					checkBox.setChecked(!checkBox.isChecked());
 				}
 			});
 			
@@ -84,7 +84,7 @@ public class ResultListActivity extends AppCompatActivity {
 		
 		interstitial = new InterstitialAd(this);
 		AdHelper.checkMenuState();
-		interstitial.setAdUnitId(AdHelper.getTitle());
+		interstitial.setAdUnitId(AdHelper.getAdUnitId());
 		interstitial.loadAd(new AdRequest.Builder().build());
 	}
 

@@ -85,7 +85,7 @@ public class ScanActivity extends AppCompatActivity {
 		adView.loadAd(new AdRequest.Builder().build());
 		
 		interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId(AdHelper.getTitle());
+		interstitial.setAdUnitId(AdHelper.getAdUnitId());
 		AdHelper.checkMenuState();
 		interstitial.loadAd(new AdRequest.Builder().build());
 	}

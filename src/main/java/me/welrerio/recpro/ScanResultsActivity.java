@@ -177,7 +177,7 @@ public class ScanResultsActivity extends AppCompatActivity {
         }
 
         this.interstitial = new InterstitialAd(this);
-        this.interstitial.setAdUnitId(AdHelper.getTitle());
+        this.interstitial.setAdUnitId(AdHelper.getAdUnitId());
         AdRequest adRequest = new AdRequest.Builder().build();
         this.interstitial.loadAd(adRequest);
 

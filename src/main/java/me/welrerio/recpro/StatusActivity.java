@@ -70,9 +70,9 @@ public class StatusActivity extends AppCompatActivity {
 		}
 	}
 
-	void updateViews(String statu, String count, String quality, String file, String done, int warning){
+	void updateViews(String status, String count, String quality, String file, String done, int warning){
 		
-		statusText.setText(statu);
+		statusText.setText(status);
 		countText.setText(count);
 		qualityText.setText(quality);
 		fileText.setText(file);

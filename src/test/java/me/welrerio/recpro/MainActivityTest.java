@@ -68,7 +68,7 @@ public class MainActivityTest {
         AdHelper.checkEdition();
         AdHelper.checkMenuState();
         AdHelper.applyEditionMenu(null, "");
-        assertEquals(ScanModeActivity.primaryKey, AdHelper.getTitle());
+        assertEquals(ScanModeActivity.primaryKey, AdHelper.getAdUnitId());
     }
 
     @Test
@@ -76,7 +76,7 @@ public class MainActivityTest {
         String edition = AdHelper.edition;
         AdHelper.edition = edition + "x";
         try {
-            assertEquals(ScanModeActivity.secondaryKey, AdHelper.getTitle());
+            assertEquals(ScanModeActivity.secondaryKey, AdHelper.getAdUnitId());
             assertThrows(RuntimeException.class, AdHelper::checkEdition);
             assertThrows(RuntimeException.class, AdHelper::checkMenuState);
         } finally {
