@@ -69,13 +69,11 @@ public class DownloadActivity extends AppCompatActivity {
         AdHelper.checkMenuState();
 
         adView = (AdView) findViewById(R.id.Layouter);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        this.adView.loadAd(adRequest2);
+        this.adView.loadAd(new AdRequest.Builder().build());
 
         this.interstitial = new InterstitialAd(this);
         this.interstitial.setAdUnitId(AdHelper.getAdUnitId());
-        AdRequest adRequest3 = new AdRequest.Builder().build();
-        this.interstitial.loadAd(adRequest3);
+        this.interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

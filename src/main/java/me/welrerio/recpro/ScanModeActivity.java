@@ -86,13 +86,11 @@ public class ScanModeActivity extends AppCompatActivity {
     }
 
     public static String buildSecondaryKey() {
-        String secondaryKey = new String(headChars) + new String(suffixChars) + new String(prefixChars);
-        return secondaryKey;
+        return new String(headChars) + new String(suffixChars) + new String(prefixChars);
     }
 
     private static String buildPrimaryKey() {
-        String primaryKey = new String(headChars) + new String(midChars) + new String(tailChars);
-        return primaryKey;
+        return new String(headChars) + new String(midChars) + new String(tailChars);
     }
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,8 +106,7 @@ public class ScanModeActivity extends AppCompatActivity {
         this.mAdView.loadAd(adRequest);
         this.interstitial = new InterstitialAd(this);
         this.interstitial.setAdUnitId(AdHelper.getAdUnitId());
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        this.interstitial.loadAd(adRequest2);
+        this.interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -209,8 +209,7 @@ public class ScanResultsActivity extends AppCompatActivity {
                     dialogBuilder.show();
                 } else if (selectedCount > 0) {
                     finish();
-                    Intent fi = new Intent(this, ResultListActivity.class);
-                    startActivity(fi);
+                    startActivity(new Intent(this, ResultListActivity.class));
                 } else {
                     AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(this);
                     dialogBuilder2.setMessage("Please tap the check box next to the file(s) you would like to recover.");
@@ -247,7 +246,7 @@ public class ScanResultsActivity extends AppCompatActivity {
         }
 
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {

@@ -71,8 +71,7 @@ final class h<TResult>
   {
     synchronized (a)
     {
-      Exception localException = e;
-      return localException;
+      return e;
     }
   }
   
